@@ -1,0 +1,8 @@
+package com.valrorio.breaker.textart;
+
+/**
+ * This class has no members and declares nothing for other code to use.
+ */
+public class BnrListner {
+
+}

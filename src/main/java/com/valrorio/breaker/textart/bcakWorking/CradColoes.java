@@ -1,0 +1,39 @@
+package com.valrorio.breaker.textart.bcakWorking;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+public class CradColoes {
+
+    /**
+     * Builds one clickable tile for each color or image entry. An empty array leaves the layout
+     * empty.
+     */
+    public void cardColrs(Context c, LinearLayout l, int width, int height, final int[] colorORImage){
+        // Clears the tiles from an earlier call, so opening the list again does not add a second
+        // copy.
+        l.removeAllViews();
+        for (int i = 0;i<colorORImage.length;i++){
+            // A final copy of i, so each listener reports the index of its own tile.
+            final int position = i;
+            ImageView iv = new ImageView(c);
+            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(width,height);
+            iv.setLayoutParams(rl);
+            final BackCradColorORImageShow backCradColorORImageShow = new BackCradColorORImageShow();
+            backCradColorORImageShow.colorORImageShow(iv,colorORImage,i,c);
+            iv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    new BackCradColorORImageShow();
+                    backCradColorORImageShow.ChooseColorORImages(colorORImage,position);
+
+                }
+            });
+            l.addView(iv);
+        }
+    }
+
+}
