@@ -60,7 +60,7 @@ public class ActionMenuItems {
                 else if(itemId==3){
                     Data.taskSelected=Data.text;
                     TxtObjects.addTxtFor=TxtObjects.add;
-                    new TextDialog();}
+                    new TextDialog().textDialog(context,recyclerView);}
                 else if(itemId==4){
 
                     Data.taskSelected=Data.back;

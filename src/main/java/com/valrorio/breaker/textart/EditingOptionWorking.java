@@ -140,6 +140,8 @@ public class EditingOptionWorking {
                 TxtObjects.txtShadowDxDyOld.clear();
                 TxtObjects.txtFontOld.clear();
                 TxtObjects.txtColorOld.clear();
+                TxtObjects.txtAddedORremoved.clear();
+                TxtObjects.txtTransparancyOld.clear();
                 LogoObjects.paints.clear();
                 LogoObjects.width.clear();
                 LogoObjects.height.clear();

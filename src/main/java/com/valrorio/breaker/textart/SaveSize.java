@@ -65,6 +65,8 @@ public  SaveSize(Context context){
                 TxtObjects.txtShadowDxDyOld.clear();//dx dy for shadow
                 TxtObjects.txtFontOld.clear();// txt font
                 TxtObjects.txtColorOld.clear();//txt color
+                TxtObjects.txtAddedORremoved.clear();// txt shown or removed
+                TxtObjects.txtTransparancyOld.clear();// txt alpha
                  //logo work
                 LogoObjects.paints.clear();
                 LogoObjects.width.clear();
@@ -77,6 +79,7 @@ public  SaveSize(Context context){
                 LogoObjects.logoRemoved.clear();
                 LogoObjects.color.clear();
                 LogoObjects.colorApplied.clear();
+                LogoObjects.shapeAdded.clear();
                 LogoObjects.logoIncreament = 0;// logo sticker counter
                 LogoObjects.currentLogoSticker = 0;//current logo
                 LogoObjects.addOREdit = LogoObjects.add;// current condition to add or edit

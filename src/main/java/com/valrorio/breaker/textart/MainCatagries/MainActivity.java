@@ -93,6 +93,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         recyclerView.setLayoutManager(layoutManager);
         loadCata();
         MainAdapter adapter=new MainAdapter(cata);
+        recyclerView.setAdapter(adapter);
         ins();
     }
 

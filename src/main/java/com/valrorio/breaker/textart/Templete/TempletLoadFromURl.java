@@ -67,7 +67,7 @@ public class TempletLoadFromURl {
             // Starting from pos 1, this requests card2 up to card199, then stops.
             if(pos<200 && requestQueue!=null)
             {
-                loadFromURl("https://cards.example/Business%20card%20maker/card"+pos+".png");
+                loadFromURl(Templete.url+"card"+pos+".png");
                 new ClearChace();
                 ClearChace.deleteCache(context);
             }

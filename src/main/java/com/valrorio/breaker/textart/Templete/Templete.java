@@ -15,7 +15,10 @@ import com.valrorio.breaker.textart.R;
 public class Templete extends AppCompatActivity {
 
     RecyclerView recyclerView;
-    String url = "https://cards.example/Business%20card%20maker/card1.png";
+    /**
+     * Where the numbered card images card1.png, card2.png, ... are fetched from.
+     */
+    public static String url = "https://cards.example/Business%20card%20maker/";
     /**
      * Static so other classes can read them: pos holds the picked item, and temClose stops the
      * image loading chain.
@@ -38,6 +41,9 @@ public class Templete extends AppCompatActivity {
         adapter = new TempleteAdapter(this,Data.cards);
         recyclerView.setAdapter(adapter);
 
+        TempletLoadFromURl templetLoadFromURl = new TempletLoadFromURl(this, 1);
+        templetLoadFromURl.request();
+        templetLoadFromURl.loadFromURl(url + "card1.png");
     }
 
     @Override

@@ -27,16 +27,7 @@ public class LogoColor {
             img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    float r = (colors[position] & 0xFF0000) / 65535;
-                    float g = (colors[position] & 0xFF00) / 255;
-                    float b = (colors[position] & 0xFF);
-                    // replaces the logo's RGB with the chosen colour, keeping its alpha
-                    float[] colorTransform = {
-                            0, 0, 0, 0, r,
-                            0, 0, 0, 0, g,
-                            0, 0, 0, 0, b,
-                            0, 0, 0, 1, 0};
-                    ColorFilter colorFilter = new ColorMatrixColorFilter(colorTransform);
+                    ColorFilter colorFilter = colorFilter(colors[position]);
 
                     // Changes the stored Paint object in place, so whatever draws with that Paint
                     // picks up the filter. This requires currentLogoSticker to be at least 1.
@@ -57,5 +48,18 @@ public class LogoColor {
 
 
         }
+    }
+
+    public static ColorFilter colorFilter(int color) {
+        float r = (color & 0xFF0000) / 65535;
+        float g = (color & 0xFF00) / 255;
+        float b = (color & 0xFF);
+        // replaces the logo's RGB with the chosen colour, keeping its alpha
+        float[] colorTransform = {
+                0, 0, 0, 0, r,
+                0, 0, 0, 0, g,
+                0, 0, 0, 0, b,
+                0, 0, 0, 1, 0};
+        return new ColorMatrixColorFilter(colorTransform);
     }
 }

@@ -74,15 +74,15 @@ public class ShowTextSeekbars {
                 seekBar.setProgress(TxtObjects.txtTransparancyOld.get(TxtObjects.currentTxtSticker));
 
             } else if (i == 3) {
-                seekBar.setMax(500);
-                seekBar.setMin(0);
-                seekBar.setProgress(TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker));
-
-            } else if (i == 4) {
-
                 seekBar.setMax(360);
                 seekBar.setMin(0);
                 seekBar.setProgress(TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker));
+
+            } else if (i == 4) {
+
+                seekBar.setMax(500);
+                seekBar.setMin(0);
+                seekBar.setProgress(TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker));
 
             }
 
