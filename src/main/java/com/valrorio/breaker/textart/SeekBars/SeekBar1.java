@@ -17,6 +17,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class SeekBar1 {
 public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
+    discreteSeekBar.setOnProgressChangeListener(null);
 
 
     if (Data.taskSelected.matches(Data.text)){
@@ -89,6 +90,7 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                    // This holds the value only while dragging. adjustCurveOld keeps the previous
                    // value until onStopTrackingTouch copies this one in.
                    TxtObjects.getAdjustCurve=i;
+                   TxtObjects.isCurveSelected.set(TxtObjects.currentTxtSticker,true);
 
                 }
 

@@ -17,6 +17,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class SeekBar2 {
 public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
+    discreteSeekBar.setOnProgressChangeListener(null);
 
 
     if (Data.taskSelected.matches(Data.text)){
@@ -65,6 +66,7 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                     TxtCurve txtCurve=new TxtCurve(CreateCrad.context,i,curveAudjust,txtSize);
                     rr.addView(txtCurve,0);
                     TxtObjects.getCurveStartAngle=i;
+                    TxtObjects.isCurveSelected.set(TxtObjects.currentTxtSticker,true);
 
                 } else if (TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionShadowDxDy)){
                     // The same value drives both dx and dy, while radius and colour come from the
