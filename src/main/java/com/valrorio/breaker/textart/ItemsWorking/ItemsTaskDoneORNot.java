@@ -20,14 +20,13 @@ public class ItemsTaskDoneORNot {
         CreateCrad.bottomSeekBar.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-        // Precondition: at least one logo sticker exists, because index currentLogoSticker-1 is
-        // read. Its width, height and opacity become the current values.
-        LogoObjects.getWidth=LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
-        LogoObjects.getHeight=LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
-        LogoObjects.getOpacity=LogoObjects.opacity.get(LogoObjects.currentLogoSticker-1);
-        // In edit mode the bar switches to the logo options and the task becomes logo. Otherwise
+        // In edit mode the current logo's width, height and opacity become the working values,
+        // the bar switches to the logo options and the task becomes logo. Otherwise
         // the strip is cleared and the item categories are shown again.
         if(LogoObjects.addOREdit.matches(LogoObjects.edit)) {
+            LogoObjects.getWidth=LogoObjects.width.get(LogoObjects.currentLogoSticker-1);
+            LogoObjects.getHeight=LogoObjects.height.get(LogoObjects.currentLogoSticker-1);
+            LogoObjects.getOpacity=LogoObjects.opacity.get(LogoObjects.currentLogoSticker-1);
             new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView, Data.logoIcon, Data.logoCata);
             Data.taskSelected = Data.logo;
         }else {

@@ -10,6 +10,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 public class SeekBar {
 public void seekBarWorking(DiscreteSeekBar discreteSeekBar){
+    // The previous option's listener would otherwise take the values set up below.
+    discreteSeekBar.setOnProgressChangeListener(null);
     final BackSeekBarWorking selectedBackOptionforSeekBar=new BackSeekBarWorking();
     final TxtSeekBar txtSeekBar=new TxtSeekBar();
     // matches() treats Data.back as a regular expression, and the whole of taskSelected must match

@@ -110,6 +110,7 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                     // shape is rebuilt from the stored values plus this one, so each stored field
                     // must already hold a value.
                     BackObjects.backBorderWidthOld=i;
+                    BackObjects.getbackBorderWidth=i;
                     new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,i,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
                 }
 

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.valrorio.breaker.textart.Data;
+import com.valrorio.breaker.textart.R;
 import com.valrorio.breaker.textart.RectanglerShape;
 import com.valrorio.breaker.textart.SeekBars.SeekBar;
 
@@ -168,6 +169,8 @@ public class BackBottomTaskDoneORNotWorking
             backOptionSelected = backOptionBorderColor;
             bottomSeekBar.setVisibility(View.GONE);
             bottomImagesORColorLayout.setVisibility(View.VISIBLE);
+            // Done cleared the list, so the colour tiles are rebuilt.
+            new CradColoes().cardColrs(context, bottomImagesORColors, 100, 100, context.getResources().getIntArray(R.array.allcolors));
 
             RectanglerShape rectanglerShape = new RectanglerShape();
             rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,

@@ -66,6 +66,7 @@ public class BackCradColorORImageShow {
         {
 
             backBorderColorOld = colorORImage[i];
+            getbackBorderColor = colorORImage[i];
             // Only the border color changes; the other shape values keep their stored values.
             rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, getBackClr, backBorderWidthOld,
                     colorORImage[i], backBorderDashWidthOld, backBorderDashGapOld);
