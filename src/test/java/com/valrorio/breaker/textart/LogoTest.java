@@ -7,22 +7,17 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.valrorio.breaker.textart.logoWorking.LogoCanves;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.util.List;
 
 import org.junit.Test;
@@ -240,7 +235,8 @@ public class LogoTest extends AppTest {
 
     @Test
     public void pickedImageBecomesSecondLogo() {
-        Robolectric.setupContentProvider(Png.class, "logotest");
+        Picked.file = new File("src/main/res/drawable/card_1.png");
+        Robolectric.setupContentProvider(Picked.class, "logotest");
         grantStorage();
         e = editor();
         add(0, true);
@@ -263,17 +259,5 @@ public class LogoTest extends AppTest {
         pickResult(RESULT_CANCELED, null);
         assertTrue(images.isEmpty());
         assertEquals(editingOptionTxt.length, options());
-    }
-
-    public static class Png extends ContentProvider {
-        public ParcelFileDescriptor openFile(Uri u, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(new File("src/main/res/drawable/card_1.png"), ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
-        public String getType(Uri u) { return "image/png"; }
-        public Uri insert(Uri u, ContentValues v) { return null; }
-        public int delete(Uri u, String s, String[] a) { return 0; }
-        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 }
