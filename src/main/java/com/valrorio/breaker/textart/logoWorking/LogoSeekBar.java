@@ -42,6 +42,13 @@ public class LogoSeekBar {
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
             LogoObjects.getOpacity = value;
         }
+        redraw(context);
+    }
+
+    /**
+     * Redraws the current logo in its frame from the get... working values.
+     */
+    public static void redraw(Context context) {
         int pos = LogoObjects.currentLogoSticker - 1;
         RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(pos);
         relativeLayout.removeAllViews();

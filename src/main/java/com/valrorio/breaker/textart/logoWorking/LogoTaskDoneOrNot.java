@@ -3,7 +3,6 @@ package com.valrorio.breaker.textart.logoWorking;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.valrorio.breaker.textart.CreateCrad;
 import com.valrorio.breaker.textart.EditingOptionWorking;
@@ -50,11 +49,7 @@ public class LogoTaskDoneOrNot {
             paint.setColorFilter(LogoColor.colorFilter(LogoObjects.color.get(pos)));
         }
         LogoObjects.paints.set(pos, paint);
-        RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(pos);
-        relativeLayout.removeAllViews();
-        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(LogoObjects.getWidth + 100, LogoObjects.getHeight + 100));
-        relativeLayout.addView(new LogoCanves(context, LogoObjects.getWidth, LogoObjects.getHeight, LogoObjects.getOpacity,
-                LogoObjects.images.get(pos), paint), 0);
+        LogoSeekBar.redraw(context);
         fixAndBack();
     }
 

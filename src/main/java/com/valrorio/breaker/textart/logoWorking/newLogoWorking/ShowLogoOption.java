@@ -12,9 +12,9 @@ import com.valrorio.breaker.textart.CreateCrad;
 import com.valrorio.breaker.textart.Data;
 import com.valrorio.breaker.textart.R;
 import com.valrorio.breaker.textart.SeekBars.SeekBar;
-import com.valrorio.breaker.textart.logoWorking.LogoCanves;
 import com.valrorio.breaker.textart.logoWorking.LogoColor;
 import com.valrorio.breaker.textart.logoWorking.LogoObjects;
+import com.valrorio.breaker.textart.logoWorking.LogoSeekBar;
 
 /**
  * Builds the logo panel in CreateCrad.logoOptionLayout for the logo being edited: a row of
@@ -35,12 +35,8 @@ public class ShowLogoOption {
                 @Override
                 public void onClick(View v) {
                     // keeps the logo's size, opacity and paint; only the picture changes
-                    int pos = LogoObjects.currentLogoSticker - 1;
-                    LogoObjects.images.set(pos, BitmapFactory.decodeResource(context.getResources(), image));
-                    RelativeLayout relativeLayout = LogoObjects.relativeLayouts.get(pos);
-                    relativeLayout.removeAllViews();
-                    relativeLayout.addView(new LogoCanves(context, LogoObjects.getWidth, LogoObjects.getHeight, LogoObjects.getOpacity,
-                            LogoObjects.images.get(pos), LogoObjects.paints.get(pos)), 0);
+                    LogoObjects.images.set(LogoObjects.currentLogoSticker - 1, BitmapFactory.decodeResource(context.getResources(), image));
+                    LogoSeekBar.redraw(context);
                 }
             });
             imageRow.addView(imageView);
