@@ -125,7 +125,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
     @Override
     public void onClick(View view) {
         if (view == textArcRemove) {
-            new TxtOptionWorking().arcRemove(this);
+            new TxtOptionWorking().arcRemove();
         } else if (view == logoColorRemove) {
             // drops the committed colour of the logo being edited
             LogoObjects.paints.get(LogoObjects.currentLogoSticker - 1).setColorFilter(null);

@@ -1,6 +1,5 @@
 package com.valrorio.breaker.textart.TxtWorking;
 
-import android.content.Context;
 import android.view.View;
 
 import com.valrorio.breaker.textart.CreateCrad;
@@ -44,7 +43,7 @@ public class TxtOptionWorking {
     /**
      * Turns the current curved text straight again: a Txt rebuilt in its frame.
      */
-    public void arcRemove(Context context) {
+    public void arcRemove() {
         TxtObjects.addTxtFor = TxtObjects.curveToTxt;
         TxtObjects.isCurveSelected.set(TxtObjects.currentTxtSticker, false);
         new TxtSeekBar().progrs(TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
