@@ -64,12 +64,21 @@ public class TextTest extends AppTest {
         return (DiscreteSeekBar) ((ViewGroup) textOptionLayout.getChildAt(5 + i)).getChildAt(1);
     }
 
-    private static void drag(DiscreteSeekBar bar, int value) {
+    /**
+     * Presses the bar at the first value and moves it through the rest. As in a real drag, a frame
+     * is drawn after the press and the moves come faster than the frames; then it lifts.
+     */
+    private static void drag(DiscreteSeekBar bar, int... values) {
         int left = bar.getPaddingLeft(), usable = bar.getWidth() - left - bar.getPaddingRight();
-        float x = left + usable * (value - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 5, 0));
+        float x = 0;
+        for (int i = 0; i < values.length; i++) {
+            x = left + usable * (values[i] - bar.getMin()) / (float) (bar.getMax() - bar.getMin());
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, x, 5, 0));
+            if (i == 0) idle();
+        }
+        idle();
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 5, 0));
-        assertEquals(value, bar.getProgress());
+        assertEquals(values[values.length - 1], bar.getProgress());
         idle();
     }
 
@@ -151,8 +160,8 @@ public class TextTest extends AppTest {
         assertEquals(190, bar(3).getProgress());
         assertEquals(500, bar(4).getMax());
 
-        drag(bar(4), 300);
-        drag(bar(3), 90);
+        drag(bar(4), 100, 200, 300);
+        drag(bar(3), 30, 60, 90);
         assertEquals(300, (int) adjustCurveOld.get(0));
         assertEquals(90, (int) curveStartAngleOld.get(0));
         assertTrue(isCurveSelected.get(0));
@@ -200,8 +209,8 @@ public class TextTest extends AppTest {
         option(3);
         assertEquals(500, bottomSeekBar1.getMax());
         assertEquals(360, bottomSeekBar2.getMax());
-        drag(bottomSeekBar1, 250);
-        drag(bottomSeekBar2, 45);
+        drag(bottomSeekBar1, 100, 180, 250);
+        drag(bottomSeekBar2, 15, 30, 45);
         assertEquals(250, (int) adjustCurveOld.get(0));
         assertEquals(45, (int) curveStartAngleOld.get(0));
         assertTrue(face(0) instanceof TxtCurve);
