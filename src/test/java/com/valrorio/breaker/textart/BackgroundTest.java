@@ -105,6 +105,17 @@ public class BackgroundTest extends AppTest {
         assertEquals(View.GONE, backOptionLayoutVisible.getVisibility());
         assertEquals(Data.editingOption, Data.taskSelected);
         assertEquals(9, recyclerView.getAdapter().getItemCount());
+
+        tap(3);
+        tap(0);
+        colorsLayout.getChildAt(other(colors()[i], colors()[i])).performClick();
+        editor.findViewById(R.id.colorCancel).performClick();
+        assertEquals(colors()[i], fill());
+        tap(3);
+        int b = other(backBorderColorOld, colors()[i]);
+        bottomImagesORColors.getChildAt(b).performClick();
+        assertEquals(colors()[i], fill());
+        assertTrue(edgeShows(colors()[b]));
     }
 
     @Test

@@ -68,7 +68,7 @@ public class BackCradColorORImageShow {
             backBorderColorOld = colorORImage[i];
             getbackBorderColor = colorORImage[i];
             // Only the border color changes; the other shape values keep their stored values.
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, getBackClr, backBorderWidthOld,
+            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     colorORImage[i], backBorderDashWidthOld, backBorderDashGapOld);
         }
         else if (bottomColorsAndImagesShowFor.matches(backFilterShow))
