@@ -37,6 +37,10 @@ public class Save extends AsyncTask<Void,Void,String> {
         // The bitmap is captured here on the calling thread, before the task runs.
         imageView.buildDrawingCache();
         imageToSave = imageView.getDrawingCache();
+        // A chosen size scales the captured card; 0, 0 keeps the card's own size.
+        if (my_width > 0 && my_height > 0) {
+            imageToSave = Bitmap.createScaledBitmap(imageToSave, my_width, my_height, true);
+        }
     }
 
 

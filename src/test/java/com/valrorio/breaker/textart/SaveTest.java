@@ -89,15 +89,15 @@ public class SaveTest extends AppTest {
         return files == null ? new File[0] : files;
     }
 
-    private static void assertSavedAndReset(CreateCrad editor) throws Exception {
+    private static void assertSavedAndReset(CreateCrad editor, int width, int height) throws Exception {
         File[] files = saved();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("\\d+\\.png"));
         byte[] bytes = Files.readAllBytes(files[0].toPath());
         Bitmap png = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         assertNotNull(png);
-        assertEquals(CreateCrad.mainLayout.getWidth(), png.getWidth());
-        assertEquals(CreateCrad.mainLayout.getHeight(), png.getHeight());
+        assertEquals(width, png.getWidth());
+        assertEquals(height, png.getHeight());
         assertFalse(flat(png));
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent scan = sent.get(sent.size() - 1);
@@ -118,7 +118,7 @@ public class SaveTest extends AppTest {
         CreateCrad editor = filledCard();
         option(7);
         assertEquals("Image Saved Successfully", awaitToast());
-        assertSavedAndReset(editor);
+        assertSavedAndReset(editor, CreateCrad.mainLayout.getWidth(), CreateCrad.mainLayout.getHeight());
     }
 
     @Test
@@ -127,12 +127,12 @@ public class SaveTest extends AppTest {
         CreateCrad editor = filledCard();
         menu(editor, 8);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.width)).setText("300");
-        ((EditText) dialog.findViewById(R.id.height)).setText("200");
+        ((EditText) dialog.findViewById(R.id.width)).setText("480");
+        ((EditText) dialog.findViewById(R.id.height)).setText("270");
         dialog.findViewById(R.id.save).performClick();
         assertEquals("Image Saved Successfully", awaitToast());
         assertFalse(dialog.isShowing());
-        assertSavedAndReset(editor);
+        assertSavedAndReset(editor, 480, 270);
     }
 
     @Test
