@@ -52,6 +52,7 @@ public abstract class AppTest {
         LogoObjects.currentLogoSticker = 0;
         LogoObjects.addOREdit = LogoObjects.add;
         LogoObjects.isColorApplied = false;
+        Picked.column = "_data";
     }
 
     protected static void grantStorage() {
@@ -92,6 +93,8 @@ public abstract class AppTest {
      */
     public static class Picked extends ContentProvider {
         static File file;
+        /** The one column that query() offers; null makes it answer with no cursor. */
+        static String column;
 
         @Override public boolean onCreate() { return true; }
         @Override public String getType(Uri u) { return "image/png"; }
@@ -101,7 +104,8 @@ public abstract class AppTest {
 
         @Override
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_data"});
+            if (column == null) return null;
+            MatrixCursor c = new MatrixCursor(new String[]{column});
             c.addRow(new Object[]{file.getPath()});
             return c;
         }

@@ -138,6 +138,17 @@ public class HomeJobsTest extends AppTest {
         assertEquals(Data.gallery, Data.makeFor);
         next(home, CreateCrad.class);
         assertNotNull(CreateCrad.templete.getDrawable());
+
+        for (String column : new String[]{null, "title"}) {
+            Picked.column = column;
+            shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+            assertEquals(CreateCrad.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        }
+        Picked.file = new File(home.getFilesDir(), "notes.txt");
+        Files.write(Picked.file.toPath(), "not an image".getBytes());
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.picked/notes.txt")));
+        assertEquals(uri, MainActivity.galleryImage);
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -173,12 +184,16 @@ public class HomeJobsTest extends AppTest {
         assertTrue(shown.exists());
         click(show, R.id.del);
         idle();
+        MainActivity.fbIntsAd = null; // as when the system restarted the app on these screens
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
         assertFalse(shown.exists());
         assertTrue(show.isFinishing());
 
         works.pause().resume();
         assertEquals(1, list.getAdapter().getItemCount());
+
+        SaveWork.files = null;
+        assertTrue(Robolectric.buildActivity(ShowSave.class).setup().get().isFinishing());
     }
 
     private static void click(Activity activity, int id) {

@@ -183,13 +183,14 @@ public class TextTest extends AppTest {
 
     @Test
     public void optionsEditSizeShadowAndCurveTheCurrentText() {
-        editor();
+        CreateCrad editor = editor();
         addText("Hi");
         int width = frame(0).getLayoutParams().width;
         option(0);
         type("Hi there");
         assertEquals("Hi there", txts.get(0));
         assertTrue(frame(0).getLayoutParams().width > width);
+        assertTrue(frame(0).getLayoutParams().height < frame(0).getLayoutParams().width);
 
         option(1);
         assertEquals(View.VISIBLE, bottomSeekBar.getVisibility());
@@ -214,6 +215,22 @@ public class TextTest extends AppTest {
         assertEquals(250, (int) adjustCurveOld.get(0));
         assertEquals(45, (int) curveStartAngleOld.get(0));
         assertTrue(face(0) instanceof TxtCurve);
+
+        drag(bar(2), 100);
+        click(editor.findViewById(R.id.textDone));
+        addText("Two");
+        drag(bar(2), 255);
+        option(2);
+        drag(bottomSeekBar1, 0);
+        drag(bottomSeekBar2, 0);
+        option(3);
+        drag(bottomSeekBar1, 0);
+        drag(bottomSeekBar2, 190);
+        assertEquals(Arrays.asList(8, 0), txtShadowRadiousOld);
+        assertEquals(Arrays.asList(-4, 0), txtShadowDxDyOld);
+        assertEquals(Arrays.asList(250, 0), adjustCurveOld);
+        assertEquals(Arrays.asList(45, 190), curveStartAngleOld);
+        assertEquals(Arrays.asList(100, 255), txtTransparancyOld);
     }
 
     @Test

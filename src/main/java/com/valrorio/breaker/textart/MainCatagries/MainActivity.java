@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -172,9 +173,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     Uri selectedImageUri = data.getData();
                     String[] projection = {MediaStore.Images.Media.DATA};
                     Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
-                    cursor.moveToFirst();
-                    cursor.getString(cursor.getColumnIndex(projection[0]));
-                    cursor.close();
+                    // A provider may give no cursor, no row or no file path column.
+                    if (cursor != null) {
+                        if (cursor.moveToFirst() && cursor.getColumnIndex(projection[0]) >= 0)
+                            cursor.getString(cursor.getColumnIndex(projection[0]));
+                        cursor.close();
+                    }
                     try {
                         // Decoding happens first, so an IOException stops the flow before
                         // galleryImage is set and before the editor opens.
@@ -183,23 +187,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         startActivity(new Intent(MainActivity.this,CreateCrad.class));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, "Sorry, this image can't be opened", Toast.LENGTH_SHORT).show();
                     }
                 }
     }
     /**
      * Opens the content URI in read mode and decodes it. It throws IOException if the provider
-     * cannot open the URI.
+     * cannot open the URI or what it serves is not an image.
      */
     public Bitmap getBitmapFromUri(Uri uri) throws IOException {
         ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
-        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-        FileOutputStream outputStream=new FileOutputStream(fileDescriptor);
-        Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
-        image.compress(Bitmap.CompressFormat.JPEG,100,outputStream);
-        outputStream.flush();
-        outputStream.close();
-        parcelFileDescriptor.close();
-        return image;
+        try {
+            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+            FileOutputStream outputStream=new FileOutputStream(fileDescriptor);
+            Bitmap image = BitmapFactory.decodeFileDescriptor(fileDescriptor);
+            if (image == null) throw new IOException("Not an image: " + uri);
+            image.compress(Bitmap.CompressFormat.JPEG,100,outputStream);
+            outputStream.flush();
+            outputStream.close();
+            return image;
+        } finally {
+            parcelFileDescriptor.close();
+        }
     }
 
     /**

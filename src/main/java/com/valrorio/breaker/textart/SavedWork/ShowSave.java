@@ -22,7 +22,7 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 
 /**
  * Shows the saved image at SaveWork.files[SaveWork.pos] and offers share and delete. If
- * SaveWork.files is null, this throws NullPointerException.
+ * SaveWork.files is null, as in a new process that restores this screen, it closes at once.
  */
 public class ShowSave extends AppCompatActivity implements View.OnClickListener {
 ImageView imageView,del,share;
@@ -31,6 +31,10 @@ ImageView imageView,del,share;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (SaveWork.files == null) {
+            finish();
+            return;
+        }
         setContentView(R.layout.show_save);
         imageView=(ImageView)findViewById(R.id.image);
         del=(ImageView)findViewById(R.id.del);
@@ -83,8 +87,9 @@ ImageView imageView,del,share;
                 // lists the folder again in onResume.
                 SaveWork.files[SaveWork.pos].delete();
                 // Goes through MainActivity's static field. It is null if MainActivity has not run
-                // onCreate in this process.
-                MainActivity.fbIntsAd.loadAd();
+                // onCreate in this process, and then no ad is loaded.
+                if (MainActivity.fbIntsAd != null)
+                    MainActivity.fbIntsAd.loadAd();
                 dialogBuilder.dismiss();
                 finish();
             }

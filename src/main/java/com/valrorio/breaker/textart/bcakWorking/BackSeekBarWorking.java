@@ -14,11 +14,11 @@ public class BackSeekBarWorking {
      */
     public void setSeekBar(DiscreteSeekBar dsb){
         if(BackObjects.backOptionSelected.matches(BackObjects.backOptionTransprancy)){
-            // Transparency always starts at fully opaque 255, not at the stored value. The minimum
-            // of 1 stops the background from becoming fully invisible.
+            // Transparency starts at the stored value. The minimum of 1 stops the background from
+            // becoming fully invisible.
             dsb.setMax(255);
             dsb.setMin(1);
-            dsb.setProgress(255);
+            dsb.setProgress(BackObjects.backTrabsparncyOld);
         }else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler)){
             dsb.setMax(500);
             dsb.setMin(0);

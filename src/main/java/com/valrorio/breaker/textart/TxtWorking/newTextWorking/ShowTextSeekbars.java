@@ -55,8 +55,10 @@ public class ShowTextSeekbars {
                 seekBar.setMax(20);
                 seekBar.setMin(0);
                // Each bar starts at the committed value of the sticker that is current when the
-               // rows are built.
+               // rows are built. So do the drag values that these bars and the bottom bars commit on
+               // release, so a release without a move keeps the value, not another sticker's.
                seekBar.setProgress(TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker));
+               TxtObjects.getTxtShaowRadious = TxtObjects.txtShadowRadiousOld.get(TxtObjects.currentTxtSticker);
 
             } else if (i == 1) {
 
@@ -64,6 +66,7 @@ public class ShowTextSeekbars {
                 // A negative minimum lets the shadow shift up-left as well as down-right.
                 seekBar.setMin(-10);
                seekBar.setProgress(TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker));
+               TxtObjects.getTxtShadowDxDy = TxtObjects.txtShadowDxDyOld.get(TxtObjects.currentTxtSticker);
 
 
             } else if (i == 2) {
@@ -72,17 +75,20 @@ public class ShowTextSeekbars {
                 // A minimum of 20 keeps the text from becoming fully transparent through this bar.
                 seekBar.setMin(20);
                 seekBar.setProgress(TxtObjects.txtTransparancyOld.get(TxtObjects.currentTxtSticker));
+                TxtObjects.getTxtTransparancy = TxtObjects.txtTransparancyOld.get(TxtObjects.currentTxtSticker);
 
             } else if (i == 3) {
                 seekBar.setMax(360);
                 seekBar.setMin(0);
                 seekBar.setProgress(TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker));
+                TxtObjects.getCurveStartAngle = TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
 
             } else if (i == 4) {
 
                 seekBar.setMax(500);
                 seekBar.setMin(0);
                 seekBar.setProgress(TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker));
+                TxtObjects.getAdjustCurve = TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
 
             }
 

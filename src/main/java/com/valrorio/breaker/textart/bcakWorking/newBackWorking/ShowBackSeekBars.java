@@ -55,8 +55,7 @@ public class ShowBackSeekBars {
             // calls with this value.
             discreteSeekBar.setMax(255);
             discreteSeekBar.setMin(0);
-            // Always starts fully opaque, not at the stored backTrabsparncyOld.
-            discreteSeekBar.setProgress(255);
+            discreteSeekBar.setProgress(BackObjects.backTrabsparncyOld);
 
             linearLayoutShapeHolder.addView(discreteSeekBar);
 
