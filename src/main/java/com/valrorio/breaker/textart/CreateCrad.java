@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.lilei.springactionmenu.ActionMenu;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.valrorio.breaker.textart.MainCatagries.MainActivity;
 import com.valrorio.breaker.textart.TaskEditingOptionBottom.TaskEditingOptionsBottom;
@@ -114,12 +113,12 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
 
         Data.taskSelected = Data.editingOption;
         new TaskEditingOptionsBottom().taskEditingOptionsBottom(this, recyclerView, Data.editingOptionIcon, Data.editingOptionTxt);
-        new ActionMenuItems().actionMenuItems((ActionMenu) findViewById(R.id.actionMenu), recyclerView, this);
-        new TaskDonwORnot().taskDoneORnot((FloatingActionButton) findViewById(R.id.colorDone), (FloatingActionButton) findViewById(R.id.colorCancel));
+        new ActionMenuItems().actionMenuItems(findViewById(R.id.actionMenu), recyclerView, this);
+        new TaskDonwORnot().taskDoneORnot(findViewById(R.id.colorDone), findViewById(R.id.colorCancel));
         TaskDonwORnot taskDonwORnot = new TaskDonwORnot();
         taskDonwORnot.bottomTaskDoneORnot(bottomDone, bottomCancel);
-        taskDonwORnot.bottomTaskDoneORnot((FloatingActionButton) findViewById(R.id.textDone), (FloatingActionButton) findViewById(R.id.textCancel));
-        taskDonwORnot.bottomTaskDoneORnot((FloatingActionButton) findViewById(R.id.logoDone), (FloatingActionButton) findViewById(R.id.logoCancel));
+        taskDonwORnot.bottomTaskDoneORnot(findViewById(R.id.textDone), findViewById(R.id.textCancel));
+        taskDonwORnot.bottomTaskDoneORnot(findViewById(R.id.logoDone), findViewById(R.id.logoCancel));
     }
 
     @Override

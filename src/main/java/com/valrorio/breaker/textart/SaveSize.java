@@ -27,9 +27,9 @@ public  SaveSize(Context context){
     dialogBuilder.withDialogColor(Color.parseColor("#056269"));
     dialogBuilder.withDuration(700);
     dialogBuilder.withEffect(Effectstype.Newspager);
-    final EditText width = (EditText) dialogBuilder.findViewById(R.id.width);
-    final EditText height = (EditText) dialogBuilder.findViewById(R.id.height);
-    TextView save = (TextView) dialogBuilder.findViewById(R.id.save);
+    final EditText width = dialogBuilder.findViewById(R.id.width);
+    final EditText height = dialogBuilder.findViewById(R.id.height);
+    TextView save = dialogBuilder.findViewById(R.id.save);
     // If width or height is empty, a toast is shown and the dialog stays open; nothing is saved or
     // reset.
     save.setOnClickListener(new View.OnClickListener() {

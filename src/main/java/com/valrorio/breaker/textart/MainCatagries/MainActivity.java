@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         setContentView(R.layout.activity_main);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
         new HideNaviBar().hideNaviBar(this);
-        ImageView privacy = (ImageView) findViewById(R.id.privacy);
+        ImageView privacy = findViewById(R.id.privacy);
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,15 +81,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(browserIntent);
             }
         });
-        template=(Button)findViewById(R.id.template);
-        create=(Button)findViewById(R.id.create);
-        gallery=(Button)findViewById(R.id.gallery);
-        save=(Button)findViewById(R.id.save);
+        template=findViewById(R.id.template);
+        create=findViewById(R.id.create);
+        gallery=findViewById(R.id.gallery);
+        save=findViewById(R.id.save);
         template.setOnClickListener(this);
         create.setOnClickListener(this);
         gallery.setOnClickListener(this);
         save.setOnClickListener(this);
-        recyclerView=(RecyclerView)findViewById(R.id.recylerView);
+        recyclerView=findViewById(R.id.recylerView);
         GridLayoutManager layoutManager=new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(layoutManager);
         loadCata();

@@ -30,7 +30,7 @@ public static File files[];
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
-        recyclerView=(RecyclerView)findViewById(R.id.recylerView);
+        recyclerView=findViewById(R.id.recylerView);
         GridLayoutManager layoutManager=new GridLayoutManager(this,1);
         recyclerView.setLayoutManager(layoutManager);
         String ROOT= Environment.getExternalStorageDirectory().toString();

@@ -36,9 +36,9 @@ ImageView imageView,del,share;
             return;
         }
         setContentView(R.layout.show_save);
-        imageView=(ImageView)findViewById(R.id.image);
-        del=(ImageView)findViewById(R.id.del);
-        share=(ImageView) findViewById(R.id.share);
+        imageView=findViewById(R.id.image);
+        del=findViewById(R.id.del);
+        share=findViewById(R.id.share);
         Glide.with(this).load(SaveWork.files[SaveWork.pos]).into(imageView);
         del.setOnClickListener(this);
         share.setOnClickListener(this);

@@ -68,7 +68,7 @@ public class AddedText {
         final RelativeLayout relativeLayout;
         relativeLayout = TxtObjects.relativeLayouts.get(currentEmoji);
 
-        RelativeLayout rlFix = (RelativeLayout) TxtObjects.relativeLayoutsFix.get(currentEmoji);
+        RelativeLayout rlFix = TxtObjects.relativeLayoutsFix.get(currentEmoji);
         // rlFix is emptied and detached before relativeLayout is added to textStickerLayout.
         // Android refuses to add a view that still has a parent.
         rlFix.removeAllViews();

@@ -34,8 +34,8 @@ public class TextDialog {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.RotateBottom);
 
-        final EditText editText = (EditText) dialogBuilder.findViewById(R.id.editText);
-        Button done = (Button) dialogBuilder.findViewById(R.id.done);
+        final EditText editText = dialogBuilder.findViewById(R.id.editText);
+        Button done = dialogBuilder.findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class TextDialog {
                         // For straight text, a Txt is rebuilt at the saved size, the container is
                         // resized to the new text's measure, and the saved rotation is reapplied.
                         if (!TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
-                            RelativeLayout relativeLayout = (RelativeLayout) TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+                            RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                             relativeLayout.removeAllViews();
                             String strEdteedTxt = editText.getText().toString();
                             TxtObjects.txts.set(TxtObjects.currentTxtSticker, strEdteedTxt);
@@ -92,7 +92,7 @@ public class TextDialog {
                             // For curved text, the container becomes a square whose side is the
                             // measured text width. Text measuring 240 px gives a 240 by 240
                             // layout.
-                            RelativeLayout relativeLayout = (RelativeLayout) TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+                            RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                             relativeLayout.removeAllViews();
 
                             TextPaint textPaint = TxtObjects.paints.get(TxtObjects.currentTxtSticker);
@@ -130,7 +130,7 @@ public class TextDialog {
                 }
             }
         });
-        Button cancel = (Button) dialogBuilder.findViewById(R.id.cancel);
+        Button cancel = dialogBuilder.findViewById(R.id.cancel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -171,7 +171,7 @@ public class LogoOptionWorking {
 
 
 
-        TextView yes=(TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView yes=dialogBuilder.findViewById(R.id.yes);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class LogoOptionWorking {
             }
         });
 
-        TextView no=(TextView) dialogBuilder.findViewById(R.id.no);
+        TextView no=dialogBuilder.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class LogoOptionWorking {
 
 
 
-        TextView yes=(TextView) dialogBuilder.findViewById(R.id.yes);
+        TextView yes=dialogBuilder.findViewById(R.id.yes);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -249,7 +249,7 @@ public class LogoOptionWorking {
             }
         });
 
-        TextView no=(TextView) dialogBuilder.findViewById(R.id.no);
+        TextView no=dialogBuilder.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
