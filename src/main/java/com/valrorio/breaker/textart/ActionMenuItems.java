@@ -96,7 +96,7 @@ public class ActionMenuItems {
                         else if(itemId==7){
                         // The gallery picker opens only when both storage permission checks pass.
                         // Otherwise the tap does nothing.
-                        if(new Utility().checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                        if(Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             if(Utility.checkPermissionContects(context,Manifest.permission.READ_EXTERNAL_STORAGE)){
                                 // Request code 1 lets the activity that receives the result
                                 // recognise the picked image.
@@ -109,7 +109,7 @@ public class ActionMenuItems {
 
                             }}
                     }else if(itemId==8){
-                        if(new Utility().checkPermissionContects(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                        if(Utility.checkPermissionContects(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                             // The sticker view is locked before SaveSize runs, and this code never
                             // unlocks it.
                             if (!CreateCrad.stickerView.isLocked()) {

@@ -101,7 +101,7 @@ public class EditingOptionWorking {
         } else if(id==6){
             // The picker opens only when both storage permissions pass. Request code 1 tags the
             // result.
-            if(new Utility().checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if(Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 if(Utility.checkPermissionContects(context,Manifest.permission.READ_EXTERNAL_STORAGE)){
                     Intent pickPhoto = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     pickPhoto .putExtra("return-data", true);
@@ -110,7 +110,7 @@ public class EditingOptionWorking {
 
                 }}
         }else if(id==7){
-            if(new Utility().checkPermissionContects(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if(Utility.checkPermissionContects(context,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 if (!CreateCrad.stickerView.isLocked()) {
                     CreateCrad.stickerView.setLocked(true);
                 }

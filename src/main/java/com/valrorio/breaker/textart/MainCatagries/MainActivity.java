@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
@@ -182,7 +181,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     try {
                         // Decoding happens first, so an IOException stops the flow before
                         // galleryImage is set and before the editor opens.
-                        BitmapDrawable bmpDrawable = new BitmapDrawable(getResources(), getBitmapFromUri(selectedImageUri));
+                        getBitmapFromUri(selectedImageUri);
                         galleryImage=selectedImageUri;
                         startActivity(new Intent(MainActivity.this,CreateCrad.class));
                     } catch (IOException e) {
@@ -225,7 +224,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // The interstitial appears once loaded, on top of the editor that was just started.
             fbIntsAd.loadAd();
         }
-        else if (view==gallery){new Utility();
+        else if (view==gallery){
           // The picker opens only when the check returns true for both storage permissions.
           // Otherwise this click does nothing.
           if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utility.checkPermissionContects(view.getContext(),Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -237,7 +236,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             ((Activity)view.getContext()).startActivityForResult(intent, 1);}
         }
         else if (view==save){
-            new Utility();
             if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.READ_EXTERNAL_STORAGE)&&Utility.checkPermissionContects(view.getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 startActivity(new Intent(view.getContext(), SaveWork.class));
                 fbIntsAd.loadAd();

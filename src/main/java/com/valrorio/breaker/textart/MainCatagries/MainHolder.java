@@ -51,7 +51,6 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 view.getContext().startActivity(new Intent(view.getContext(), CreateCrad.class));
             }
             else if (pos==2){
-                new Utility();
                 // Saved work opens only when both storage permission checks return true.
                 if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)){
@@ -60,7 +59,6 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 }
             }
             else if (pos==3){
-                new Utility();
 
                 if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (Utility.checkPermissionContects(view.getContext(),Manifest.permission.READ_EXTERNAL_STORAGE)){

@@ -68,7 +68,6 @@ public class TempletLoadFromURl {
             if(pos<200 && requestQueue!=null)
             {
                 loadFromURl(Templete.url+"card"+pos+".png");
-                new ClearChace();
                 ClearChace.deleteCache(context);
             }
         }

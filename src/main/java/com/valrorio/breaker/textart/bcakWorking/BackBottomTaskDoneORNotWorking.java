@@ -250,8 +250,7 @@ public class BackBottomTaskDoneORNotWorking
 
     private int getLayoutColor()
     {
-        int getSelectedBackLayoutColor = ((ColorDrawable) mainLayout.getBackground()).getColor();
-        return getSelectedBackLayoutColor;
+        return ((ColorDrawable) mainLayout.getBackground()).getColor();
 
     }
 }

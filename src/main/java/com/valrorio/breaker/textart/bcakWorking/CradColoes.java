@@ -27,7 +27,6 @@ public class CradColoes {
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    new BackCradColorORImageShow();
                     backCradColorORImageShow.ChooseColorORImages(colorORImage,position);
 
                 }

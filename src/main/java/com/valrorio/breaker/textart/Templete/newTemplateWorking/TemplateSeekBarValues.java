@@ -3,7 +3,6 @@ package com.valrorio.breaker.textart.Templete.newTemplateWorking;
 import com.valrorio.breaker.textart.CreateCrad;
 import com.valrorio.breaker.textart.RectanglerShape;
 import com.valrorio.breaker.textart.bcakWorking.BackObjects;
-import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
  * Applies a seek bar value by row index. Only index 0, the corner radius, has any effect.
@@ -17,9 +16,8 @@ public class TemplateSeekBarValues {
             // border and dash values.
             shape.RectanglerShape(CreateCrad.mainLayout,value, BackObjects.backClrOld,BackObjects.backBorderWidthOld,
                     BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
-            RoundedImageView filter = CreateCrad.filter;
             // The image layers use value+5, so 0 gives 5 and 255 gives 260.
-            filter.setCornerRadius(value+5);
+            CreateCrad.filter.setCornerRadius(value+5);
             CreateCrad.templete.setCornerRadius(value+5);
             CreateCrad.textTure.setCornerRadius(value+5);
             // Saving the value makes the seek bar reopen at it.
