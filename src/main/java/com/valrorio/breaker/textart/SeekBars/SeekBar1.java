@@ -80,12 +80,12 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                 if (TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionCurveAdjustCurve)){
                     RelativeLayout rr=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                     int txtSize=TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
-                    int startAlpha=TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
+                    int startAngle=TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
                     // Clears the sticker's layout so that the rebuilt curve is its only child. It
                     // uses the stored start angle and text size, combined with the live curve
                     // value.
                     rr.removeAllViews();
-                    TxtCurve txtCurve=new TxtCurve(CreateCrad.context,startAlpha,i,txtSize);
+                    TxtCurve txtCurve=new TxtCurve(CreateCrad.context,startAngle,i,txtSize);
                     rr.addView(txtCurve,0);
                    // This holds the value only while dragging. adjustCurveOld keeps the previous
                    // value until onStopTrackingTouch copies this one in.

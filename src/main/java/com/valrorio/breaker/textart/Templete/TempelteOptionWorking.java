@@ -16,7 +16,7 @@ import com.valrorio.breaker.textart.logoWorking.AddedImage;
 public class TempelteOptionWorking
 {
 
-    public void backOptionWorking(View seen,int pos)
+    public void backOptionWorking(View v,int pos)
     {
         // Position 0 picks the rectangle background and opens the seek bar panel with cancel and
         // done hidden.

@@ -64,11 +64,11 @@ public class AddedText {
      * Makes the chosen sticker movable again in textStickerLayout and opens the text options for
      * it.
      */
-    private void doubleClickEdit(int currentEmoji) {
+    private void doubleClickEdit(int position) {
         final RelativeLayout relativeLayout;
-        relativeLayout = TxtObjects.relativeLayouts.get(currentEmoji);
+        relativeLayout = TxtObjects.relativeLayouts.get(position);
 
-        RelativeLayout rlFix = TxtObjects.relativeLayoutsFix.get(currentEmoji);
+        RelativeLayout rlFix = TxtObjects.relativeLayoutsFix.get(position);
         // rlFix is emptied and detached before relativeLayout is added to textStickerLayout.
         // Android refuses to add a view that still has a parent.
         rlFix.removeAllViews();
@@ -80,9 +80,9 @@ public class AddedText {
                 Color.BLACK, 0, 0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
 
-        int X = TxtObjects.textX.get(currentEmoji);
-        int Y = TxtObjects.textY.get(currentEmoji);
-        int Z = TxtObjects.textZ.get(currentEmoji);
+        int X = TxtObjects.textX.get(position);
+        int Y = TxtObjects.textY.get(position);
+        int Z = TxtObjects.textZ.get(position);
 
         View view = relativeLayout.getChildAt(0);
         // Start and end angles are equal, and fillAfter keeps the result. So the view snaps to its
@@ -104,7 +104,7 @@ public class AddedText {
         CreateCrad.mainOptionLayoutVisible.setVisibility(View.GONE);
         CreateCrad.textOptionLayoutVisible.setVisibility(View.VISIBLE);
         // The arc removal button is shown only for curved text.
-        if (TxtObjects.isCurveSelected.get(currentEmoji)) {
+        if (TxtObjects.isCurveSelected.get(position)) {
             CreateCrad.textArcRemove.setVisibility(View.VISIBLE);
         } else {
             CreateCrad.textArcRemove.setVisibility(View.GONE);

@@ -26,7 +26,7 @@ import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
  * text, depending on TxtObjects.addTxtFor.
  */
 public class TextDialog {
-    public void textDialog(final Context context, final RecyclerView recycler_emojis) {
+    public void textDialog(final Context context, final RecyclerView recyclerView) {
         final NiftyDialogBuilder dialogBuilder = NiftyDialogBuilder.getInstance(context);
         dialogBuilder.withTitle("Text Dialog");
         dialogBuilder.setCustomView(R.layout.text_dialog, context);

@@ -21,10 +21,10 @@ import com.valrorio.breaker.textart.interfaces.OnViewTouched;
 public class TextSticker {
 
     /**
-     * tmp becomes currentTxtSticker, so it must equal the index where the new entries land.
+     * index becomes currentTxtSticker, so it must equal the index where the new entries land.
      * TextDialog passes TxtObjects.increment.
      */
-    public void addTextSticker(Context context, int tmp, String str) {
+    public void addTextSticker(Context context, int index, String str) {
 
         // Size 50 matches the 50 that Txt records in txtSizeOld.
         Txt text = new Txt(context, str, 50);
@@ -36,7 +36,7 @@ public class TextSticker {
             }
         }));
 
-        TxtObjects.currentTxtSticker = tmp;
+        TxtObjects.currentTxtSticker = index;
 
         // Each list here is read by sticker index. Skipping one add would make later lookups
         // through currentTxtSticker return another sticker's values.

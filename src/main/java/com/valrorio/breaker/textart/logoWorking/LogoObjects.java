@@ -49,7 +49,7 @@ public class LogoObjects {
     public static String heightTask="heightTask";
     public static String widthTask="widthTask";
     public static String sizeTask="sizeTask";
-    public static String opacityTas="opacityTask";
+    public static String opacityTask="opacityTask";
     public static String colorTask="colorTask";
 
     /**

@@ -11,7 +11,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
  */
 public class LogoSeekBar {
     public void setValue(DiscreteSeekBar discreteSeekBar) {
-        if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             discreteSeekBar.setMax(255);
             discreteSeekBar.setMin(20);
             discreteSeekBar.setProgress(LogoObjects.getOpacity);
@@ -39,7 +39,7 @@ public class LogoSeekBar {
         } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.sizeTask)) {
             LogoObjects.getWidth = value;
             LogoObjects.getHeight = value;
-        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTas)) {
+        } else if (LogoObjects.logoTaskSelected.matches(LogoObjects.opacityTask)) {
             LogoObjects.getOpacity = value;
         }
         redraw(context);

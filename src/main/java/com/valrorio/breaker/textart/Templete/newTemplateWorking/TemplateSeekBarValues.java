@@ -8,8 +8,8 @@ import com.valrorio.breaker.textart.bcakWorking.BackObjects;
  * Applies a seek bar value by row index. Only index 0, the corner radius, has any effect.
  */
 public class TemplateSeekBarValues {
-    public void prograss(int tmp, int value){
-        if(tmp==0){
+    public void prograss(int pos, int value){
+        if(pos==0){
             RectanglerShape shape= new RectanglerShape();
 
             // Redraws the main layout's shape with the new radius and keeps the saved colour,

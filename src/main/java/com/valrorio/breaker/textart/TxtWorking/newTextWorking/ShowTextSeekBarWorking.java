@@ -123,12 +123,12 @@ public class ShowTextSeekBarWorking {
             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(sizeTxt, sizeTxt));
 
             int textSize = txtSizeOld.get(currentTxtSticker);
-            int midAngle = curveStartAngleOld.get(currentTxtSticker);
+            int startAngle = curveStartAngleOld.get(currentTxtSticker);
 
             relativeLayout.removeAllViews();
             // The start angle comes from the committed list, so a start-angle drag that was not
             // released is not used here.
-            TxtCurve newView = new TxtCurve(context,midAngle , progress, textSize);
+            TxtCurve newView = new TxtCurve(context,startAngle, progress, textSize);
             relativeLayout.addView(newView,0);
 
             getAdjustCurve = progress;

@@ -43,7 +43,7 @@ public class ShowLogoOption {
         }
 
         // Data.logoIcon positions 0 to 4: height, width, size, opacity, colour
-        final String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTas, LogoObjects.colorTask};
+        final String[] tasks = {LogoObjects.heightTask, LogoObjects.widthTask, LogoObjects.sizeTask, LogoObjects.opacityTask, LogoObjects.colorTask};
         LinearLayout optionRow = row(context);
         for (int i = 0; i < tasks.length; i++) {
             final String task = tasks[i];
