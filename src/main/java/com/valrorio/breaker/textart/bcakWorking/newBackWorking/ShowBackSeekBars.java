@@ -75,7 +75,7 @@ public class ShowBackSeekBars {
             RelativeLayout.LayoutParams basicIconParams = new
                     RelativeLayout.LayoutParams(100,100);
             basicIcon.setLayoutParams(basicIconParams);
-            basicIcon.setBackgroundResource(imageForBackWorking[3]);
+            basicIcon.setBackgroundResource(imageForBackWorking[pos]);
             linearLayoutShapeHolder.addView(basicIcon);
 
             RelativeLayout.LayoutParams discreteSeekBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -104,7 +104,7 @@ public class ShowBackSeekBars {
             RelativeLayout.LayoutParams basicIconParams = new
                     RelativeLayout.LayoutParams(100,100);
             basicIcon.setLayoutParams(basicIconParams);
-            basicIcon.setBackgroundResource(imageForBackWorking[4]);
+            basicIcon.setBackgroundResource(imageForBackWorking[pos]);
             linearLayoutShapeHolder.addView(basicIcon);
 
             RelativeLayout.LayoutParams discreteSeekBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -131,7 +131,7 @@ public class ShowBackSeekBars {
             RelativeLayout.LayoutParams basicIconParams = new
                     RelativeLayout.LayoutParams(100,100);
             basicIcon.setLayoutParams(basicIconParams);
-            basicIcon.setBackgroundResource(imageForBackWorking[5]);
+            basicIcon.setBackgroundResource(imageForBackWorking[pos]);
             linearLayoutShapeHolder.addView(basicIcon);
 
             RelativeLayout.LayoutParams discreteSeekBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -158,7 +158,7 @@ public class ShowBackSeekBars {
             RelativeLayout.LayoutParams basicIconParams = new
                     RelativeLayout.LayoutParams(100,100);
             basicIcon.setLayoutParams(basicIconParams);
-            basicIcon.setBackgroundResource(imageForBackWorking[6]);
+            basicIcon.setBackgroundResource(imageForBackWorking[pos]);
             linearLayoutShapeHolder.addView(basicIcon);
 
             RelativeLayout.LayoutParams discreteSeekBarParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
