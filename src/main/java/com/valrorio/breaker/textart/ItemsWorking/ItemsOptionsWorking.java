@@ -26,7 +26,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             // ItemsImagesShow removes the old thumbnails first, so switching category replaces the
             // strip rather than appending to it.
@@ -38,7 +38,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.birthdays);
         }else if(pos==2){
@@ -48,7 +48,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.education);
         }else if(pos==3){
@@ -58,7 +58,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.entertainment);
         }else if(pos==4){
@@ -68,7 +68,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.flower);
         }else if(pos==5){
@@ -78,7 +78,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.love);
         }else if(pos==6){
@@ -88,7 +88,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.offers);
         }else if(pos==7){
@@ -98,7 +98,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.sport);
         }else if(pos==8){
@@ -108,7 +108,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.frame);
         }else if(pos==9){
@@ -118,7 +118,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.burashs);
         }else if(pos==10){
@@ -128,7 +128,7 @@ public class ItemsOptionsWorking {
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
             CreateCrad.bottomCancel.setVisibility(View.VISIBLE);
             CreateCrad.bottomDone.setVisibility(View.VISIBLE);
-            CreateCrad.bottomImagesORColorLayout.setVisibility(android.view.View.VISIBLE);
+            CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             new ItemsImagesShow(v.getContext(),Data.feathers);
         }else if(pos==11){
