@@ -97,7 +97,7 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         backOptionBack.setOnClickListener(this);
 
         if (Data.makeFor.matches(Data.create)) {
-            new RectanglerShape().RectanglerShape(mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
+            new RectanglerShape().rectanglerShape(mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld,
                     BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld,
                     BackObjects.backBorderDashGapOld);
         } else if (Data.makeFor.matches(Data.templete)) {

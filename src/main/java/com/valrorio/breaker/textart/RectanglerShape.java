@@ -9,10 +9,9 @@ import com.valrorio.breaker.textart.bcakWorking.BackObjects;
 public class RectanglerShape {
 
     /**
-     * The void return type makes this an ordinary method, not a constructor, so it is called on an
-     * instance.
+     * Sets a rounded rectangle with the given fill and border as the view's background.
      */
-    public void RectanglerShape(View view,int cornerRadius,int color,int strokeWidth,int strokeColor,int mDashWidth, int mDashGap){
+    public void rectanglerShape(View view,int cornerRadius,int color,int strokeWidth,int strokeColor,int mDashWidth, int mDashGap){
         GradientDrawable gradientDrawable=new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setCornerRadius(cornerRadius);

@@ -39,7 +39,7 @@ cancel.setOnClickListener(new View.OnClickListener() {
         CreateCrad.taskDoneORnotLayputBack.setVisibility(View.GONE);
         CreateCrad.colorsLayout.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-        new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+        new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
 
     }
 });

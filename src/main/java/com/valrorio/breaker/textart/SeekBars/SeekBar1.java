@@ -111,12 +111,12 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                     // must already hold a value.
                     BackObjects.backBorderWidthOld=i;
                     BackObjects.getbackBorderWidth=i;
-                    new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,i,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+                    new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,i,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
                 }
 
                 else if (BackObjects.seekBar1Working.matches(BackObjects.backOptionBorderDashwidth)){
                     BackObjects.backBorderDashWidthOld=i;
-                    new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,i,BackObjects.backBorderDashGapOld);
+                    new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,i,BackObjects.backBorderDashGapOld);
                 }
 
                 else if (BackObjects.seekBar1Working.matches(BackObjects.backOptionFilterTrasprancy)){

@@ -82,7 +82,7 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
                     // Saved on every change, and the other border values are read from their
                     // stored fields.
                     BackObjects.backBorderDashGapOld=i;
-                    new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,i);
+                    new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,i);
                 }
             }
 

@@ -76,7 +76,7 @@ public class AddedText {
         RectanglerShape rectanglerShape = new RectanglerShape();
         // Draws the selection border with radius 10, width 5, black and no dashes. These are the
         // same values a new sticker gets in TextSticker.
-        rectanglerShape.RectanglerShape(relativeLayout, 10, 0, 5,
+        rectanglerShape.rectanglerShape(relativeLayout, 10, 0, 5,
                 Color.BLACK, 0, 0);
         CreateCrad.textStickerLayout.addView(relativeLayout);
 

@@ -68,7 +68,7 @@ public class TextSticker {
         relativeLayout.addView(text, 0);
 
         RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(relativeLayout, 10, 0, 5,
+        rectanglerShape.rectanglerShape(relativeLayout, 10, 0, 5,
                 Color.BLACK, 0, 0);
 
         CreateCrad.textStickerLayout.addView(relativeLayout);

@@ -25,7 +25,7 @@ public class TxtBottomTaskDoneORNot {
         RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(cur);
         CreateCrad.textStickerLayout.removeView(relativeLayout);
         relativeLayout.setOnTouchListener(null);
-        new RectanglerShape().RectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
+        new RectanglerShape().rectanglerShape(relativeLayout, 0, 0, 0, 0, 0, 0);
         fixLayout.addView(relativeLayout);
         Rotate3dAnimation rotation = new Rotate3dAnimation(TxtObjects.textX.get(cur), TxtObjects.textX.get(cur),
                 TxtObjects.textY.get(cur), TxtObjects.textY.get(cur), TxtObjects.textZ.get(cur), TxtObjects.textZ.get(cur));

@@ -146,7 +146,7 @@ public class BackBottomTaskDoneORNotWorking
             RectanglerShape rectanglerShape = new RectanglerShape();
             // Redraws the shape entirely from the ...Old fields, which drops any live preview
             // values.
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
 
         }
@@ -159,7 +159,7 @@ public class BackBottomTaskDoneORNotWorking
             taskOptionLayoutBack.setVisibility(View.VISIBLE);
 
             RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
         }
         else if (backOptionSelected.matches(backOptionBorderWidth))
@@ -173,7 +173,7 @@ public class BackBottomTaskDoneORNotWorking
             new CradColoes().cardColrs(context, bottomImagesORColors, 100, 100, context.getResources().getIntArray(R.array.allcolors));
 
             RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
 
         }
@@ -185,7 +185,7 @@ public class BackBottomTaskDoneORNotWorking
             bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
 
             RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
 
         }
@@ -196,7 +196,7 @@ public class BackBottomTaskDoneORNotWorking
             SeekBar seekBar = new SeekBar();
             seekBar.seekBarWorking(bottomSeekBar);
             RectanglerShape rectanglerShape = new RectanglerShape();
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
 
         }

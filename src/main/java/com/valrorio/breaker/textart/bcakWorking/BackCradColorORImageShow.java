@@ -59,7 +59,7 @@ public class BackCradColorORImageShow {
             // A new background color resets the committed transparency to 255, which is fully
             // opaque.
             backTrabsparncyOld = 255;
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, getBackClr, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, getBackClr, backBorderWidthOld,
                     backBorderColorOld, backBorderDashWidthOld, backBorderDashGapOld);
         }
         else if (bottomColorsAndImagesShowFor.matches(backBorderColorsShow))
@@ -68,7 +68,7 @@ public class BackCradColorORImageShow {
             backBorderColorOld = colorORImage[i];
             getbackBorderColor = colorORImage[i];
             // Only the border color changes; the other shape values keep their stored values.
-            rectanglerShape.RectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
+            rectanglerShape.rectanglerShape(mainLayout, backRectanglerRadiousOld, backClrOld, backBorderWidthOld,
                     colorORImage[i], backBorderDashWidthOld, backBorderDashGapOld);
         }
         else if (bottomColorsAndImagesShowFor.matches(backFilterShow))

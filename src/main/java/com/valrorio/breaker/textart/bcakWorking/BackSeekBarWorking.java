@@ -47,9 +47,9 @@ public class BackSeekBarWorking {
             if(Data.makeFor.matches(Data.create)){
                 // In create mode the stored color and border are kept. Otherwise the shape is
                 // redrawn with all of them as 0.
-                rr.RectanglerShape(CreateCrad.mainLayout,value,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+                rr.rectanglerShape(CreateCrad.mainLayout,value,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
             }else{
-                rr.RectanglerShape(CreateCrad.mainLayout,value,0,0,0,0,0);
+                rr.rectanglerShape(CreateCrad.mainLayout,value,0,0,0,0,0);
             }
 
             // The overlays get a radius 5 larger, for example 20 becomes 25.

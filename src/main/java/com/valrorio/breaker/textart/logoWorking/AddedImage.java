@@ -69,7 +69,7 @@ public class AddedImage {
         fixLayoutMain.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(fixLayoutMain);
         RectanglerShape square=new RectanglerShape();
-        square.RectanglerShape(mainLayout,5,0,5,Color.BLACK,0,
+        square.rectanglerShape(mainLayout,5,0,5,Color.BLACK,0,
                 0);
         CreateCrad.textStickerLayout.addView(mainLayout);
         int newX=LogoObjects.logoX.get(position);

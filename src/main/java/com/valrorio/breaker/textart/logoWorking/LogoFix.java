@@ -28,7 +28,7 @@ public class LogoFix {
         mainLayout.setOnTouchListener(null);
 
         RectanglerShape square=new RectanglerShape();
-        square.RectanglerShape(mainLayout,0,0,0,0,0,
+        square.rectanglerShape(mainLayout,0,0,0,0,0,
                 0);
 
         fixLayoutMain.addView(mainLayout);

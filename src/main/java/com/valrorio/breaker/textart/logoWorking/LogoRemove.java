@@ -23,7 +23,7 @@ public class LogoRemove {
         mainLayout.setOnTouchListener(null);
 
         RectanglerShape square=new RectanglerShape();
-        square.RectanglerShape(mainLayout,0,0,0,0,0,
+        square.rectanglerShape(mainLayout,0,0,0,0,0,
                 0);
 
 

@@ -24,7 +24,7 @@ public class LogoSticker {
         RelativeLayout relativeLayout = new RelativeLayout(context);
         relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(width + 100, height + 100));
         relativeLayout.addView(new LogoCanves(context, width, height, opacity, image, paint), 0);
-        new RectanglerShape().RectanglerShape(relativeLayout, 5, 0, 5, Color.BLACK, 0, 0);
+        new RectanglerShape().rectanglerShape(relativeLayout, 5, 0, 5, Color.BLACK, 0, 0);
         relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View v) {

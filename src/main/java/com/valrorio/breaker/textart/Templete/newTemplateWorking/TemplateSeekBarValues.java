@@ -14,7 +14,7 @@ public class TemplateSeekBarValues {
 
             // Redraws the main layout's shape with the new radius and keeps the saved colour,
             // border and dash values.
-            shape.RectanglerShape(CreateCrad.mainLayout,value, BackObjects.backClrOld,BackObjects.backBorderWidthOld,
+            shape.rectanglerShape(CreateCrad.mainLayout,value, BackObjects.backClrOld,BackObjects.backBorderWidthOld,
                     BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
             // The image layers use value+5, so 0 gives 5 and 255 gives 260.
             CreateCrad.filter.setCornerRadius(value+5);

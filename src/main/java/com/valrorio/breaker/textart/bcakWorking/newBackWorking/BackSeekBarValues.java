@@ -17,24 +17,24 @@ public class BackSeekBarValues {
         else if (pos == 3){
             // Each branch redraws the shape from the stored values with prog in place of its own
             // field. It then stores prog so later redraws keep it.
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
+            new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
                    prog,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
             BackObjects.backBorderWidthOld = prog;
         }
         else if (pos == 4){
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
+            new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
                     BackObjects.backBorderWidthOld
                     , BackObjects.backBorderColorOld,prog,BackObjects.backBorderDashGapOld);
             BackObjects.backBorderDashWidthOld =  prog;
         }
         else if (pos == 5){
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
+            new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.backClrOld,
                     BackObjects.backBorderWidthOld
                     , BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,prog);
             BackObjects.backBorderDashGapOld = prog;
         }
         else if (pos == 6){
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout,prog,BackObjects.backClrOld,BackObjects.backBorderWidthOld
+            new RectanglerShape().rectanglerShape(CreateCrad.mainLayout,prog,BackObjects.backClrOld,BackObjects.backBorderWidthOld
                     , BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
             // Overlay corners follow the background radius plus 5, so prog 20 gives 25.
             CreateCrad.filter.setCornerRadius(prog + 5);

@@ -89,7 +89,7 @@ public class ShowBackColorAndFilters {
                             // Picking a new background color resets the stored alpha to 255, the
                             // top of the alpha seek bar's range.
                             BackObjects.backTrabsparncyOld = 255;
-                            rectanglerShape.RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.getBackClr,
+                            rectanglerShape.rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,BackObjects.getBackClr,
                                     BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,
                                     BackObjects.backBorderDashGapOld);
                         }
@@ -146,7 +146,7 @@ public class ShowBackColorAndFilters {
                             BackObjects.backBorderColorOld = colors[pos];
                             // The fill comes from getBackClr, which the background swatches in row
                             // 0 set.
-                            rectanglerShape.RectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,
+                            rectanglerShape.rectanglerShape(CreateCrad.mainLayout,BackObjects.backRectanglerRadiousOld,
                                     BackObjects.getBackClr,
                                     BackObjects.backBorderWidthOld, colors[pos],BackObjects.backBorderDashWidthOld,
                                     BackObjects.backBorderDashGapOld);
