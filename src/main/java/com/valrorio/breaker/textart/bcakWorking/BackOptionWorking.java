@@ -24,9 +24,8 @@ public class BackOptionWorking {
             CreateCrad.taskDoneORnotLayputBack.setVisibility(View.VISIBLE);
             CreateCrad.colorsLayout.setVisibility(View.VISIBLE);
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backColorsShow;
-            CradColoes colorShow = new CradColoes();
             // The card color tiles are 200 x 200 pixels. The smaller bottom lists use 100 x 100.
-            colorShow.cardColrs(v.getContext(),CreateCrad.colorsLayout,200,200,v.getContext().getResources().getIntArray(R.array.allcolors));
+            new CradColoes().cardColrs(v.getContext(),CreateCrad.colorsLayout,200,200,v.getContext().getResources().getIntArray(R.array.allcolors));
             CreateCrad.defineTask.setText("Choose Card Color");
             CreateCrad.bottomSeekBar1.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
@@ -45,8 +44,7 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar1.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
-            SeekBar s = new SeekBar();
-            s.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         } else if(position == 2){
             BackObjects.backOptionSelected = BackObjects.backOptionTransprancy;
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.VISIBLE);
@@ -56,8 +54,7 @@ public class BackOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar1.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
-            SeekBar s = new SeekBar();
-            s.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         }else if(position == 3){
             // For this option, seek bar 1 sets the border width and the color tiles below set the
             // border color.
@@ -71,11 +68,8 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            SeekBar1 s = new SeekBar1();
-            s.seekBarWorking(CreateCrad.bottomSeekBar1);
-            CradColoes c = new CradColoes();
-            int[] colors = v.getContext().getResources().getIntArray(R.array.allcolors);
-            c.cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,colors);
+            new SeekBar1().seekBarWorking(CreateCrad.bottomSeekBar1);
+            new CradColoes().cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,v.getContext().getResources().getIntArray(R.array.allcolors));
         }else if(position == 4){
             // This option does not change backOptionSelected, so it keeps the value left by the
             // option used before.
@@ -88,10 +82,8 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.VISIBLE);
-            SeekBar1 s1 = new SeekBar1();
-            s1.seekBarWorking(CreateCrad.bottomSeekBar1);
-            SeekBar2 s2 = new SeekBar2();
-            s2.seekBarWorking(CreateCrad.bottomSeekBar2);
+            new SeekBar1().seekBarWorking(CreateCrad.bottomSeekBar1);
+            new SeekBar2().seekBarWorking(CreateCrad.bottomSeekBar2);
         }else if (position==5){
             BackObjects.seekBar1Working = BackObjects.backOptionFilterTrasprancy;
             BackObjects.bottomColorsAndImagesShowFor = BackObjects.backFilterShow;
@@ -103,11 +95,9 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
-            CradColoes cr = new CradColoes();
             // This option reuses the color tile list with Data.filters in place of colors.
-            cr.cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,Data.filters);
-            SeekBar1 s1 = new SeekBar1();
-            s1.seekBarWorking(CreateCrad.bottomSeekBar1);
+            new CradColoes().cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,Data.filters);
+            new SeekBar1().seekBarWorking(CreateCrad.bottomSeekBar1);
         }else if (position==6){
             BackObjects.seekBar1Working = BackObjects.backOptionTextTureTransprancy;
             BackObjects.backOptionSelected = BackObjects.backOptionTextTure;
@@ -119,18 +109,15 @@ public class BackOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomSeekBar1.setVisibility(View.VISIBLE);
             CreateCrad.bottomSeekBar2.setVisibility(View.GONE);
-            CradColoes ct = new CradColoes();
             // This option fills the same tile list with Data.textTure.
-            ct.cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,Data.textTure);
-            SeekBar1 s1 = new SeekBar1();
-            s1.seekBarWorking(CreateCrad.bottomSeekBar1);
+            new CradColoes().cardColrs(v.getContext(),CreateCrad.bottomImagesORColors,100,100,Data.textTure);
+            new SeekBar1().seekBarWorking(CreateCrad.bottomSeekBar1);
         }else if(position == 7){
             // The layout ends up VISIBLE, because the later call wins.
             CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);
             Data.taskSelected = Data.editingOption;
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-            TaskEditingOptionsBottom td = new TaskEditingOptionsBottom();
-            td.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.editingOptionIcon,Data.editingOptionTxt);
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.editingOptionIcon,Data.editingOptionTxt);
             // These constructors rebuild the added text and image views before their layouts are
             // shown again.
             new AddedText(v.getContext());
