@@ -78,15 +78,15 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
 
 
                 if (TxtObjects.seekBar1Working.matches(TxtObjects.txtOptionCurveAdjustCurve)){
-                    RelativeLayout rr=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+                    RelativeLayout relativeLayout=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                     int txtSize=TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
                     int startAngle=TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker);
                     // Clears the sticker's layout so that the rebuilt curve is its only child. It
                     // uses the stored start angle and text size, combined with the live curve
                     // value.
-                    rr.removeAllViews();
+                    relativeLayout.removeAllViews();
                     TxtCurve txtCurve=new TxtCurve(CreateCrad.context,startAngle,i,txtSize);
-                    rr.addView(txtCurve,0);
+                    relativeLayout.addView(txtCurve,0);
                    // This holds the value only while dragging. adjustCurveOld keeps the previous
                    // value until onStopTrackingTouch copies this one in.
                    TxtObjects.getAdjustCurve=i;

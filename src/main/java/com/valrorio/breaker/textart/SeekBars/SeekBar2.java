@@ -57,14 +57,14 @@ public void seekBarWorking(final DiscreteSeekBar discreteSeekBar){
         public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean b) {
             if (Data.taskSelected.matches(Data.text)){
                 if (TxtObjects.seekBar2Working.matches(TxtObjects.txtOptionCurveStartAngle)){
-                    RelativeLayout rr=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
+                    RelativeLayout relativeLayout=TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);
                     int txtSize=TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker);
                     int curveAudjust=TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker);
-                    rr.removeAllViews();
+                    relativeLayout.removeAllViews();
                     // Rebuilds the curve with the live angle and the stored curve adjustment. A
                     // drag on the other slider that has not been released is not included yet.
                     TxtCurve txtCurve=new TxtCurve(CreateCrad.context,i,curveAudjust,txtSize);
-                    rr.addView(txtCurve,0);
+                    relativeLayout.addView(txtCurve,0);
                     TxtObjects.getCurveStartAngle=i;
                     TxtObjects.isCurveSelected.set(TxtObjects.currentTxtSticker,true);
 

@@ -43,13 +43,13 @@ public class BackSeekBarWorking {
             CreateCrad.mainLayout.invalidate();
             BackObjects.backTrabsparncyOld = value;
         }else if(BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler)){
-            RectanglerShape rr = new RectanglerShape();
+            RectanglerShape rectanglerShape = new RectanglerShape();
             if(Data.makeFor.matches(Data.create)){
                 // In create mode the stored color and border are kept. Otherwise the shape is
                 // redrawn with all of them as 0.
-                rr.rectanglerShape(CreateCrad.mainLayout,value,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
+                rectanglerShape.rectanglerShape(CreateCrad.mainLayout,value,BackObjects.backClrOld,BackObjects.backBorderWidthOld,BackObjects.backBorderColorOld,BackObjects.backBorderDashWidthOld,BackObjects.backBorderDashGapOld);
             }else{
-                rr.rectanglerShape(CreateCrad.mainLayout,value,0,0,0,0,0);
+                rectanglerShape.rectanglerShape(CreateCrad.mainLayout,value,0,0,0,0,0);
             }
 
             // The overlays get a radius 5 larger, for example 20 becomes 25.

@@ -12,18 +12,17 @@ public class CradColoes {
      * Builds one clickable tile for each color or image entry. An empty array leaves the layout
      * empty.
      */
-    public void cardColrs(Context c, LinearLayout l, int width, int height, final int[] colorORImage){
+    public void cardColrs(Context context, LinearLayout layout, int width, int height, final int[] colorORImage){
         // Clears the tiles from an earlier call, so opening the list again does not add a second
         // copy.
-        l.removeAllViews();
+        layout.removeAllViews();
         for (int i = 0;i<colorORImage.length;i++){
             // A final copy of i, so each listener reports the index of its own tile.
             final int position = i;
-            ImageView iv = new ImageView(c);
-            RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(width,height);
-            iv.setLayoutParams(rl);
+            ImageView iv = new ImageView(context);
+            iv.setLayoutParams(new RelativeLayout.LayoutParams(width,height));
             final BackCradColorORImageShow backCradColorORImageShow = new BackCradColorORImageShow();
-            backCradColorORImageShow.colorORImageShow(iv,colorORImage,i,c);
+            backCradColorORImageShow.colorORImageShow(iv,colorORImage,i,context);
             iv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -31,7 +30,7 @@ public class CradColoes {
 
                 }
             });
-            l.addView(iv);
+            layout.addView(iv);
         }
     }
 
