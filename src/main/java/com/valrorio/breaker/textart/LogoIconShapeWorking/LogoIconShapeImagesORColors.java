@@ -3,7 +3,7 @@ package com.valrorio.breaker.textart.LogoIconShapeWorking;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ColorMatrixColorFilter;
+import android.graphics.ColorFilter;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.valrorio.breaker.textart.CreateCrad;
 import com.valrorio.breaker.textart.logoWorking.LogoCanves;
+import com.valrorio.breaker.textart.logoWorking.LogoColor;
 import com.valrorio.breaker.textart.logoWorking.LogoObjects;
 import com.valrorio.breaker.textart.logoWorking.LogoSticker;
 import com.xiaopo.flying.sticker.DrawableSticker;
@@ -52,18 +53,8 @@ public class LogoIconShapeImagesORColors {
                         // A null current sticker also fails instanceof, so having nothing selected
                         // ends in the toast.
                         if(CreateCrad.stickerView.getCurrentSticker() instanceof DrawableSticker){
-                            // tint the sticker with the chosen color, keeping its alpha
-                            float array[] = {
-                                    0,0,0,0,(colorORimages[position] & 0x00FF0000) / 0xFFFF,
-                                    0,0,0,0,(colorORimages[position] & 0x0000FF00) / 0x00FF,
-                                    0,0,0,0,(colorORimages[position] & 0X000000FF),
-                                    0,0,0,1,0
-                            };
-                            // Each offset lands on the 0-255 scale through integer division. For
-                            // 0xFF804020, red is 0x800000/0xFFFF = 128, green is 0x4000/0xFF = 64
-                            // and blue is 0x20 = 32. The zero coefficients drop the source RGB, so
-                            // only a flat color under the drawable's own alpha remains.
-                            ColorMatrixColorFilter filter = new ColorMatrixColorFilter(array);
+                            // tint the sticker with the chosen color, keeping its alpha, as a logo is tinted
+                            ColorFilter filter = LogoColor.colorFilter(colorORimages[position]);
                             Drawable drawable = ((DrawableSticker)CreateCrad.stickerView.getCurrentSticker()).getDrawable();
                             drawable.setColorFilter(filter);
                             DrawableSticker mydrawableSticker = (DrawableSticker)CreateCrad.stickerView.getCurrentSticker().setDrawable(drawable);

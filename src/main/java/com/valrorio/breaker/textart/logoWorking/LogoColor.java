@@ -54,7 +54,9 @@ public class LogoColor {
         float r = (color & 0xFF0000) / 65535;
         float g = (color & 0xFF00) / 255;
         float b = (color & 0xFF);
-        // replaces the logo's RGB with the chosen colour, keeping its alpha
+        // replaces the RGB with the chosen colour, keeping the alpha. Integer division puts each
+        // offset on the 0-255 scale: for 0xFF804020, red is 0x800000/0xFFFF = 128, green is
+        // 0x4000/0xFF = 64 and blue is 0x20 = 32.
         float[] colorTransform = {
                 0, 0, 0, 0, r,
                 0, 0, 0, 0, g,
