@@ -123,40 +123,8 @@ public class EditingOptionWorking {
                 new Save(CreateCrad.mainLayout,CreateCrad.context,0,0).execute();
                 // Resetting the counters to 0 and emptying every list means the next design starts
                 // with no text or logo stickers. addOREdit goes back to add.
-                TxtObjects.currentTxtSticker=0;
-                TxtObjects.increment=0;
-                TxtObjects.relativeLayoutsFix.clear();
-                TxtObjects.relativeLayouts.clear();
-                TxtObjects.isCurveSelected.clear();
-                TxtObjects.txts.clear();
-                TxtObjects.adjustCurveOld.clear();
-                TxtObjects.curveStartAngleOld.clear();
-                TxtObjects.paints.clear();
-                TxtObjects.txtSizeOld.clear();
-                TxtObjects.txtGradiantORMaskIsSet.clear();
-                TxtObjects.txtGradiantORMaskOld.clear();
-                TxtObjects.txtShadowRadiousOld.clear();
-                TxtObjects.txtShaowColoOld.clear();
-                TxtObjects.txtShadowDxDyOld.clear();
-                TxtObjects.txtFontOld.clear();
-                TxtObjects.txtColorOld.clear();
-                TxtObjects.txtAddedORremoved.clear();
-                TxtObjects.txtTransparancyOld.clear();
-                LogoObjects.paints.clear();
-                LogoObjects.width.clear();
-                LogoObjects.height.clear();
-                LogoObjects.size.clear();
-                LogoObjects.images.clear();
-                LogoObjects.opacity.clear();
-                LogoObjects.relativeLayouts.clear();
-                LogoObjects.relativeLayoutsFix.clear();
-                LogoObjects.logoRemoved.clear();
-                LogoObjects.color.clear();
-                LogoObjects.colorApplied.clear();
-                LogoObjects.logoIncreament=0;
-                LogoObjects.currentLogoSticker=0;
-                LogoObjects.addOREdit= LogoObjects.add;
-                LogoObjects.shapeAdded.clear();
+                TxtObjects.clear();
+                LogoObjects.clear();
 
 
             }

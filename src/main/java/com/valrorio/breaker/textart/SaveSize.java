@@ -47,42 +47,9 @@ public  SaveSize(Context context){
                 int heightSave = Integer.parseInt(height.getText().toString());
 //              save img. Save.java class is save img
                 new Save(CreateCrad.mainLayout, CreateCrad.context, widthSave, heightSave).execute();
-//               text work
-                TxtObjects.currentTxtSticker = 0;// current selected text
-                TxtObjects.increment = 0;//increment text every click
-                TxtObjects.relativeLayoutsFix.clear();// rel that didn't append in main rel
-                TxtObjects.relativeLayouts.clear();//all rel contents every txt
-                TxtObjects.isCurveSelected.clear();// current txt rotate is selected or not
-                TxtObjects.txts.clear();//all text
-                TxtObjects.adjustCurveOld.clear();//adjusted num for drawing curve text
-                TxtObjects.curveStartAngleOld.clear();// to get start  angle and end angle for curve text
-                TxtObjects.paints.clear();// paint used to set and text properties
-                TxtObjects.txtSizeOld.clear();//text size
-                TxtObjects.txtGradiantORMaskIsSet.clear();// txt gradiant and masked applied or not
-                TxtObjects.txtGradiantORMaskOld.clear();// text gradiant and masked old
-                TxtObjects.txtShadowRadiousOld.clear();// text shadow size
-                TxtObjects.txtShaowColoOld.clear();//set text color to shadow and clear
-                TxtObjects.txtShadowDxDyOld.clear();//dx dy for shadow
-                TxtObjects.txtFontOld.clear();// txt font
-                TxtObjects.txtColorOld.clear();//txt color
-                TxtObjects.txtAddedORremoved.clear();// txt shown or removed
-                TxtObjects.txtTransparancyOld.clear();// txt alpha
-                 //logo work
-                LogoObjects.paints.clear();
-                LogoObjects.width.clear();
-                LogoObjects.height.clear();
-                LogoObjects.size.clear();
-                LogoObjects.images.clear();
-                LogoObjects.opacity.clear();
-                LogoObjects.relativeLayouts.clear();
-                LogoObjects.relativeLayoutsFix.clear();
-                LogoObjects.logoRemoved.clear();
-                LogoObjects.color.clear();
-                LogoObjects.colorApplied.clear();
-                LogoObjects.shapeAdded.clear();
-                LogoObjects.logoIncreament = 0;// logo sticker counter
-                LogoObjects.currentLogoSticker = 0;//current logo
-                LogoObjects.addOREdit = LogoObjects.add;// current condition to add or edit
+//               text and logo work: the next card starts with no stickers
+                TxtObjects.clear();
+                LogoObjects.clear();
                 dialogBuilder.dismiss();
             }
         }

@@ -61,4 +61,30 @@ public class TxtObjects {
     public static String txtOptionShadowDxDy = "txtOptionShadowDxDy";
     public static String txtOptionCurveAdjustCurve = "txtOptionCurveAdjustCurve";
     public static String txtOptionCurveStartAngle = "txtOptionCurveStartAngle";
+
+    /**
+     * Empties every per-sticker list and resets the counters, so the next card starts with no
+     * text stickers.
+     */
+    public static void clear() {
+        currentTxtSticker = 0;// current selected text
+        increment = 0;//increment text every click
+        relativeLayoutsFix.clear();// rel that didn't append in main rel
+        relativeLayouts.clear();//all rel contents every txt
+        isCurveSelected.clear();// current txt rotate is selected or not
+        txts.clear();//all text
+        adjustCurveOld.clear();//adjusted num for drawing curve text
+        curveStartAngleOld.clear();// to get start  angle and end angle for curve text
+        paints.clear();// paint used to set and text properties
+        txtSizeOld.clear();//text size
+        txtGradiantORMaskIsSet.clear();// txt gradiant and masked applied or not
+        txtGradiantORMaskOld.clear();// text gradiant and masked old
+        txtShadowRadiousOld.clear();// text shadow size
+        txtShaowColoOld.clear();//set text color to shadow and clear
+        txtShadowDxDyOld.clear();//dx dy for shadow
+        txtFontOld.clear();// txt font
+        txtColorOld.clear();//txt color
+        txtAddedORremoved.clear();// txt shown or removed
+        txtTransparancyOld.clear();// txt alpha
+    }
 }

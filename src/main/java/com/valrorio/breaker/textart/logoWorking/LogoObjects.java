@@ -77,4 +77,25 @@ public class LogoObjects {
     public static String shape="shape";
     public static String icon="icon";
     public static String gallery="gallery";
+
+    /**
+     * Empties every per-logo list and resets the counters, so the next card starts with no logos.
+     */
+    public static void clear() {
+        paints.clear();
+        width.clear();
+        height.clear();
+        size.clear();
+        images.clear();
+        opacity.clear();
+        relativeLayouts.clear();
+        relativeLayoutsFix.clear();
+        logoRemoved.clear();
+        color.clear();
+        colorApplied.clear();
+        shapeAdded.clear();
+        logoIncreament = 0;// logo sticker counter
+        currentLogoSticker = 0;//current logo
+        addOREdit = add;// current condition to add or edit
+    }
 }
